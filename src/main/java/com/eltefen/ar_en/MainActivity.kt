@@ -82,7 +82,7 @@ class MainActivity : AppCompatActivity() {
                     if (cardWordsFragment?.isVisible == true) {
                         hideFragment(cardWordsFragment)
                     } else {
-                        if (MainApplication.isRated() == true) {
+                        if (MainApplication.isRated == true) {
                             moveTaskToBack(false)
                         } else {
                             rateApp()
@@ -116,7 +116,7 @@ class MainActivity : AppCompatActivity() {
     private fun rateApp() {
         // The rating prompt waits 15 minutes after first open; with no first-open time the
         // threshold is 0, so the prompt is allowed at once.
-        if (Helper.getCurrentTimeInMinutes() < (MainApplication.getFirstOpenTime()
+        if (Helper.getCurrentTimeInMinutes() < (MainApplication.firstOpenTime
                 ?.plus(15) ?: 0L)
         )
             moveTaskToBack(false)
@@ -155,7 +155,7 @@ class MainActivity : AppCompatActivity() {
             Helper.getPreferences(this)?.edit()
                 ?.putBoolean("isRated", true)
                 ?.apply()
-            MainApplication.setRated(true)
+            MainApplication.isRated = true
         }
     }
 

@@ -6,10 +6,10 @@ public final class R {
     public static final class anim {
         private anim() {}
 
-        public static int empty_anim = 2130771996;
-        public static int enter_from_bottom = 2130771997;
+        public static int empty_anim = 2130837532;
+        public static int enter_from_bottom = 2130837533;
         public static int enter_from_right = 2130771998;
-        public static int exit_to_bottom = 2130771999;
+        public static int exit_to_bottom = 2130837535;
         public static int exit_to_left = 2130772000;
         public static int exit_to_right = 2130772001;
         public static int hide = 2130772003;

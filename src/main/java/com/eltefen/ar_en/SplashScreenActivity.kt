@@ -18,7 +18,7 @@ class SplashScreenActivity : AppCompatActivity(), ConsentCheckListener {
         super.onCreate(savedInstanceState)
 
         // The app refuses to start when its package name differs from the expected one.
-        if (Helper.getPackage != packageName)
+        if (Helper.getGetPackage() != packageName)
             throw RuntimeException("error")
 
         setContentView(R.layout.activity_splash_screen)

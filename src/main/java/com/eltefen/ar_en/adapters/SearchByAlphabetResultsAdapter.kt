@@ -18,7 +18,7 @@ import com.eltefen.ar_en.helper.Word
 import com.eltefen.ar_en.helper.buttonHandler
 import com.eltefen.ar_en.helper.runOnUiThread
 
-class SearchByAlphabetResultsAdapter(private val c: Context) :
+class SearchByAlphabetResultsAdapter(private val c: Context?) :
     RecyclerView.Adapter<SearchByAlphabetResultsAdapter.ViewHolder>() {
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

@@ -150,11 +150,11 @@ class SearchResultsAdapter(private val mainActivity: MainActivity?) : RecyclerVi
                         (arWord.parent as? LinearLayout),
                         listen
                     ).forEach {
-                        it?.setOnClickListener { view -> view.buttonHandler { TextToSpeak.toSpeech(word?.en) } }
+                        it?.setOnClickListener { view -> buttonHandler(view) { TextToSpeak.toSpeech(word?.en) } }
                     }
 
                     showCard.setOnClickListener { v ->
-                        v.buttonHandler {
+                        buttonHandler(v) {
                             try {
                                 this@SearchResultsAdapter.mainActivity?.showCardWords(
                                     CardWordsType.SEARCH,

@@ -22,7 +22,7 @@ class BannerAdLoader {
         fun loadAd(c: Context?, container: ViewGroup?) {
             if (c == null) return
             val view = AdView(c)
-            view.adUnitId = AdsIds.bannerAd
+            view.adUnitId = AdsIds.getBannerAd()
             view.setAdSize(AdSize.BANNER)
             view.adListener = object : AdListener() {
                 override fun onAdFailedToLoad(err: LoadAdError) {

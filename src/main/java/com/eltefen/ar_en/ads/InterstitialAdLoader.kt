@@ -23,14 +23,14 @@ class InterstitialAdLoader {
         fun loadAd(c: Context?) {
             // The attempt time is recorded before the null check, so even a call without a context
             // delays the next retry.
-            adLoadedTime = Helper.currentTimeInMinutes
+            adLoadedTime = Helper.getCurrentTimeInMinutes()
 
             if (c == null) return
 
             try {
                 InterstitialAd.load(
                     c,
-                    AdsIds.interstitialAd,
+                    AdsIds.getInterstitialAd(),
                     AdRequest.Builder().build(),
                     object : InterstitialAdLoadCallback() {
                         override fun onAdLoaded(ad: InterstitialAd) {
@@ -57,7 +57,7 @@ class InterstitialAdLoader {
         private fun loadAdAp(c: Context) {
             InterstitialAd.load(
                 c,
-                AdsIds.interstitialAdAp,
+                AdsIds.getInterstitialAdAp(),
                 AdRequest.Builder().build(),
                 object : InterstitialAdLoadCallback() {
                     override fun onAdLoaded(ad: InterstitialAd) {
@@ -81,7 +81,7 @@ class InterstitialAdLoader {
             // since the last attempt, and nothing is shown.
             if (!loadedAd) {
                 Thread {
-                    if ((Helper.currentTimeInMinutes > (adLoadedTime + 2)) && activity != null) {
+                    if ((Helper.getCurrentTimeInMinutes() > (adLoadedTime + 2)) && activity != null) {
                         // The load is posted back to the UI thread, since the thread here only
                         // checks the time.
                         activity.runOnUiThread {

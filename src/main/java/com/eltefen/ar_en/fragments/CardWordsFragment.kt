@@ -257,7 +257,7 @@ class CardWordsFragment : Fragment() {
                         // The flag changes only on the shared Word object. A page that is rebuilt
                         // afterwards shows it filled and disabled.
                         word?.favorite = 1
-                        FavoritesFragment.setUpdateData(true)
+                        FavoritesFragment.updateData = true
                     }.start()
                     b.favorite.setImageDrawable(MainActivity.favoriteDrawable)
                     Helper.showSnackBar(context, view)

@@ -111,7 +111,7 @@ class SearchByAlphabetFragment : Fragment() {
         binding?.chooseCharacter?.setOnClickListener { view -> buttonHandler(view) { builder.show() } }
     }
 
-    private fun getChrResults(keyWord: String) {
+    private fun getChrResults(keyWord: String?) {
         // INVISIBLE rather than GONE keeps the list's layout space, so the progress message does
         // not shift the screen.
         binding?.dictionaryListView?.visibility = View.INVISIBLE

@@ -18,7 +18,7 @@ class SearchTask(private val searchWord: String, private val fragment: Dictionar
             )
         ) "EN" else "AR"
         result = SQLiteHelper.getTranslationResults(searchWord, lang)
-        fragment.adapter?.setKeyWord(searchWord)
+        fragment.adapter?.keyWord = searchWord
         // The adapter receives data inside task(), before uiTask runs.
         fragment.adapter?.setData(result)
     }

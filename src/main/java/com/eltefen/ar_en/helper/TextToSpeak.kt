@@ -56,7 +56,7 @@ class TextToSpeak {
         }
     }
 
-        fun toSpeech(text: String){
+        fun toSpeech(text: String?){
             // Runs on a fresh thread per call; QUEUE_FLUSH drops any utterance still queued, so
             // only the latest text is spoken.
             Thread {
@@ -92,8 +92,8 @@ class TextToSpeak {
             toSpeech("this is speech rate test")
         }
 
-        fun updateSpeechRate(c: Context){
-            speechRate = Helper.getPreferences(c)?.getFloat(speechRateKeyWord,defaultSpeechRate)
+        fun updateSpeechRate(ctx: Context?){
+            speechRate = Helper.getPreferences(ctx)?.getFloat(speechRateKeyWord,defaultSpeechRate)
             textToSpeech?.setSpeechRate(speechRate?: defaultSpeechRate)
         }
     }

@@ -1,0 +1,8 @@
+// Stand-in for Google Mobile Ads (not served from Maven Central): an ad service that never fills.
+package com.google.android.gms.ads
+
+class AdRequest private constructor() {
+    class Builder {
+        fun build(): AdRequest = AdRequest()
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for Google Mobile Ads (not served from Maven Central): a banner view that never fills.
+package com.google.android.gms.ads
+
+import android.content.Context
+import android.widget.FrameLayout
+
+class AdView(context: Context) : FrameLayout(context) {
+    var adUnitId: String? = null
+    var adListener: AdListener? = null
+    private var adSize: AdSize? = null
+
+    fun setAdSize(size: AdSize) {
+        adSize = size
+    }
+
+    fun loadAd(request: AdRequest) {
+        reportNoFill { adListener?.onAdFailedToLoad(it) }
+    }
+
+    fun destroy() {
+        adListener = null
+        removeAllViews()
+    }
+}
