@@ -155,12 +155,13 @@ class CardWordsFragment : Fragment() {
                             pagerAdapter = CardViewer(results)
                             binding?.viewPager?.adapter = pagerAdapter
                             binding?.viewPager?.currentItem = position ?: 0
+                            checkControllers(position)
                         }
                     }
                 })
 
-                // The title and the button state are set at once, before the background task has
-                // replaced results, so checkControllers sees the old list size.
+                // The title and the button state are set at once; the buttons are set again once
+                // the background task has replaced results.
                 binding?.cardWordTitle?.text = "نتائج البحث عن كلمة \"$keyWord\""
                 checkControllers(position)
             }
