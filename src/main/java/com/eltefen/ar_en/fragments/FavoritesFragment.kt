@@ -103,9 +103,11 @@ class FavoritesFragment : Fragment(), FavoritesAdapter.FavoritesListener {
 
             override fun uiTask() {
                 // Only an empty list shows the message and skips the adapter; a null result still
-                // builds an adapter with null data.
+                // builds an adapter with null data. An adapter of an earlier view (this fragment
+                // outlives its views) is dropped, so the next update builds one for this view.
                 if (favorites != null && favorites!!.size == 0) {
                     view?.findViewById<View>(R.id.noFavoritesMessage)?.visibility = View.VISIBLE
+                    favoritesAdapter = null
                     return
                 }
                 view?.findViewById<View>(R.id.noFavoritesMessage)?.visibility = View.INVISIBLE

@@ -43,6 +43,9 @@ class MainFragment : Fragment() {
             (activity as? MainActivity)?.showDialogSettings()
         } }
 
+        // This fragment outlives its views and addFragments shows the dictionary in each new one,
+        // so the tab selected in an earlier view is not restored into this one.
+        binding?.bottomNavigationBar?.isSaveEnabled = false
         binding?.bottomNavigationBar?.setOnItemSelectedListener f@{ item ->
             if (item.isChecked) return@f false
             buttonHandler(item.getActionView()) {
@@ -89,6 +92,7 @@ class MainFragment : Fragment() {
     }
 
     private fun addFragments() {
+        currentFragment = Tag.DictionaryFragment
         val fragmentManager = this.childFragmentManager
         val transaction = fragmentManager.beginTransaction()
         for (tag in listOf(
