@@ -1,0 +1,50 @@
+package com.eltefen.ar_en
+
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.eltefen.ar_en.TestApp.row
+import com.eltefen.ar_en.TestApp.startMain
+import com.eltefen.ar_en.TestApp.tab
+import com.eltefen.ar_en.TestApp.tap
+import com.eltefen.ar_en.TestApp.text
+import com.eltefen.ar_en.TestApp.waitUntil
+import com.eltefen.ar_en.fragments.FavoritesFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class AlphabetTest {
+    private val controller: ActivityController<MainActivity> = startMain()
+    private val activity get() = controller.get()
+
+    @After
+    fun close() {
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun choosingBListsEnglishWordsStartingWithBAndLoadsMoreByFifty() {
+        tab(activity, R.id.searchByAlphabetItem)
+        val list = TestApp.chooseLetter(activity, "B")
+        assertEquals("B", activity.requireViewById<TextView>(R.id.character).text)
+        assertEquals(52, list.adapter!!.itemCount)
+        for (position in listOf(1, 25, 50)) {
+            assertTrue(text(row(list, position), R.id.en_word).lowercase().startsWith("b"))
+        }
+        tap(row(list, 51))
+        waitUntil("50 more words") { list.adapter!!.itemCount == 102 }
+        assertTrue(text(row(list, 100), R.id.en_word).lowercase().startsWith("b"))
+
+        FavoritesFragment.updateData = false
+        tap(row(list, 1).requireViewById(R.id.addToFavorites))
+        waitUntil("the favourite") { FavoritesFragment.updateData }
+    }
+}

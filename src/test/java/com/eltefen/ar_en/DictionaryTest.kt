@@ -1,0 +1,72 @@
+package com.eltefen.ar_en
+
+import android.view.View
+import android.widget.TextView
+import com.eltefen.ar_en.TestApp.row
+import com.eltefen.ar_en.TestApp.search
+import com.eltefen.ar_en.TestApp.startMain
+import com.eltefen.ar_en.TestApp.text
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+
+@RunWith(RobolectricTestRunner::class)
+class DictionaryTest {
+    private val controller: ActivityController<MainActivity> = startMain()
+    private val activity get() = controller.get()
+
+    @After
+    fun close() {
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun englishSearchListsTheExactWordFirst() {
+        val list = search(activity, "book")
+        assertEquals("book", text(row(list, 1), R.id.en_word))
+        assertEquals("الكتاب", text(row(list, 1), R.id.ar_word))
+        assertTrue(list.adapter!!.itemCount > 3)
+    }
+
+    @Test
+    fun arabicSearchFindsTheWordWithAndWithoutTheArticle() {
+        for (word in listOf("قمر", "القمر")) {
+            val list = search(activity, word)
+            assertEquals(word, "moon", text(row(list, 1), R.id.en_word))
+        }
+    }
+
+    @Test
+    fun aWordWithNoMatchShowsTheNoResultsView() {
+        search(activity, "qqzzxq")
+        assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.noSearchResultsMessage).visibility)
+        assertEquals("\"qqzzxq\"", activity.requireViewById<TextView>(R.id.theSearchWord).text.toString())
+    }
+
+    @Test
+    fun anEmptyFieldLeavesTheQueryButtonDisabled() {
+        val button = activity.requireViewById<View>(R.id.do_query)
+        TestApp.type(activity, "")
+        assertFalse(button.isEnabled)
+        TestApp.type(activity, "b")
+        assertTrue(button.isEnabled)
+        TestApp.type(activity, "")
+        assertFalse(button.isEnabled)
+    }
+
+    @Test
+    fun moreThanFiftyResultsShowALoadMoreRowThatAddsFifty() {
+        val list = search(activity, "car")
+        // Header, 50 rows, footer.
+        assertEquals(52, list.adapter!!.itemCount)
+        val footer = row(list, 51)
+        assertEquals(View.VISIBLE, footer.visibility)
+        TestApp.tap(footer)
+        TestApp.waitUntil("more rows") { list.adapter!!.itemCount == 102 }
+    }
+}
