@@ -64,16 +64,17 @@ class DialogSetSpeechRate: BottomSheetDialogFragment() {
             }
         }
         binding?.positiveButton?.setOnClickListener {
-            // The rate is saved on a background thread after the dialog is cancelled, so
-            // rate.context may already be null by the time it runs.
+            // The rate is saved on a background thread after the dialog is cancelled, when
+            // rate.context may already be null, so the context is taken first.
+            val rateContext = rate.context
             dialog?.cancel()
             Thread{
                 if (speechRateProgress!=null){
                     // The rate must be saved before updateSpeechRate runs, because that call reads
                     // the stored value.
-                    Helper.getPreferences(rate.context)?.edit()?.putFloat(speechRateKeyWord, speechRateProgress ?: 0f)?.apply()
+                    Helper.getPreferences(rateContext)?.edit()?.putFloat(speechRateKeyWord, speechRateProgress ?: 0f)?.apply()
                     //apply the saved rate to text to speech
-                    TextToSpeak.updateSpeechRate(ctx = rate.context)
+                    TextToSpeak.updateSpeechRate(ctx = rateContext)
                 }
             }.start()
         }
