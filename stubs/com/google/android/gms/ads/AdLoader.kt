@@ -5,12 +5,15 @@ package com.google.android.gms.ads
 import android.content.Context
 import com.google.android.gms.ads.nativead.NativeAd
 
-class AdLoader private constructor(private val adListener: AdListener?) {
+class AdLoader private constructor(
+    private val adUnitId: String,
+    private val adListener: AdListener?
+) {
     fun loadAd(request: AdRequest) {
-        reportNoFill { adListener?.onAdFailedToLoad(it) }
+        reportNoFill(adUnitId) { adListener?.onAdFailedToLoad(it) }
     }
 
-    class Builder(context: Context, adUnitId: String) {
+    class Builder(context: Context, private val adUnitId: String) {
         private var adListener: AdListener? = null
 
         fun forNativeAd(listener: NativeAd.OnNativeAdLoadedListener): Builder = this
@@ -20,6 +23,6 @@ class AdLoader private constructor(private val adListener: AdListener?) {
             return this
         }
 
-        fun build(): AdLoader = AdLoader(adListener)
+        fun build(): AdLoader = AdLoader(adUnitId, adListener)
     }
 }

@@ -14,7 +14,7 @@ class AdView(context: Context) : FrameLayout(context) {
     }
 
     fun loadAd(request: AdRequest) {
-        reportNoFill { adListener?.onAdFailedToLoad(it) }
+        reportNoFill(adUnitId) { adListener?.onAdFailedToLoad(it) }
     }
 
     fun destroy() {

@@ -17,7 +17,7 @@ abstract class InterstitialAd {
             request: AdRequest,
             callback: InterstitialAdLoadCallback
         ) {
-            reportNoFill { callback.onAdFailedToLoad(it) }
+            reportNoFill(adUnitId) { callback.onAdFailedToLoad(it) }
         }
     }
 }
