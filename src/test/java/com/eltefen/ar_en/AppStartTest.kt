@@ -29,7 +29,7 @@ class AppStartTest {
 
     @Test
     fun startBuildsTheDictionaryMakesTheSpeechEngineAndSchedulesTheDailyWord() {
-        TestApp.waitForDatabase()
+        TestApp.waitForStart()
         assertEquals("book", SQLiteHelper.getTranslationResults("book", "EN").first().en)
         assertNotNull(ShadowTextToSpeech.getLastTextToSpeechInstance())
 
@@ -50,7 +50,7 @@ class AppStartTest {
     @Test
     fun theSavedUiModeIsAppliedAtStart() {
         // Once the first start has copied the database, a later start only reads it.
-        TestApp.waitForDatabase()
+        TestApp.waitForStart()
         val modes = mapOf(
             "Night" to AppCompatDelegate.MODE_NIGHT_YES,
             "Day" to AppCompatDelegate.MODE_NIGHT_NO,
@@ -65,7 +65,7 @@ class AppStartTest {
 
     @Test
     fun theSplashRefusesThisBuildsPackage() {
-        TestApp.waitForDatabase()
+        TestApp.waitForStart()
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java)
         val error = assertThrows(RuntimeException::class.java) { splash.create() }
         assertEquals("error", error.message)

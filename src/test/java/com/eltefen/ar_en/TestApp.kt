@@ -1,7 +1,9 @@
 package com.eltefen.ar_en
 
+import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
+import android.speech.tts.TextToSpeech
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -34,15 +36,17 @@ object TestApp {
     }
 
     /**
-     * MainApplication copies the database and builds its full-text table on a thread of its own,
-     * then makes the speech engine; the database must not be opened while it is being copied.
+     * Waits for MainApplication's start thread: it copies the database and builds its full-text
+     * table, then makes the speech engine (the database must not be opened while it is being
+     * copied). The engine then reports that it is ready, as a device's engine does.
      */
-    fun waitForDatabase() = waitUntil("the dictionary database") {
-        ShadowTextToSpeech.getLastTextToSpeechInstance() != null
+    fun waitForStart() {
+        waitUntil("the dictionary database") { ShadowTextToSpeech.getLastTextToSpeechInstance() != null }
+        shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).onInitListener.onInit(TextToSpeech.SUCCESS)
     }
 
     fun startMain(intent: Intent? = null): ActivityController<MainActivity> {
-        waitForDatabase()
+        waitForStart()
         val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         idle()
         return controller
@@ -65,6 +69,7 @@ object TestApp {
     }
 
     fun tap(view: View) {
+        waitUntil("$view to take taps") { view.isEnabled }
         check(view.performClick()) { "nothing handles a tap on $view" }
         idle()
     }
@@ -107,6 +112,12 @@ object TestApp {
         val progress = (list.parent as View).requireViewById<View>(R.id.progress_searching_message)
         waitUntil("the words of $letter") { progress.visibility == View.INVISIBLE }
         return list
+    }
+
+    /** Opens the settings sheet from the toolbar. */
+    fun openSettings(activity: MainActivity): Dialog {
+        tap(activity.requireViewById(R.id.settings))
+        return ShadowDialog.getLatestDialog()
     }
 
     /** Taps a tab of the bottom navigation. */
