@@ -41,6 +41,9 @@ class BottomSheetDialog : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        // Show the saved choice (the first start turns the daily notification on), before the
+        // listener is set so that it does not fire
+        binding?.notificationsSwitch?.isChecked = Helper.getPreferences(context)?.getBoolean("notifications", true) == true
         // Turn the daily notification on or off and set its schedule accordingly
         binding?.notificationsSwitch?.setOnCheckedChangeListener { v, switch ->
             v.isEnabled = false
