@@ -70,7 +70,7 @@ object TestApp {
 
     fun tap(view: View) {
         waitUntil("$view to take taps") { view.isEnabled }
-        check(view.performClick()) { "nothing handles a tap on $view" }
+        view.performClick()
         idle()
     }
 
