@@ -16,9 +16,13 @@ for aar in "$target"/aars/*.aar; do
   unzip -qo "$aar" -d "$dir"
   [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$target/classes" -x 'META-INF/*'
   if [ -d "$dir/res" ]; then
-    # aapt v1 knows neither <id name=".."/> nor format= on android: attrs, nor @id/ before its @+id/.
+    # The framework that aapt compiles against is API 29: resources for API 31 and later are left out.
+    rm -rf "$dir"/res/*-v31
+    # aapt v1 knows neither <id name=".."/> nor format= on android: attrs, nor a <dimen> fraction,
+    # nor @id/ before its @+id/.
     find "$dir/res" -path '*/values*/*.xml' -exec perl -pi -e \
-      's/<id name="([^"]+)"\s*\/>/<item type="id" name="$1"\/>/g; s/(<attr) format="[^"]*" (name="android:)/$1 $2/g' {} +
+      's/<id name="([^"]+)"\s*\/>/<item type="id" name="$1"\/>/g; s/(<attr) format="[^"]*" (name="android:)/$1 $2/g;
+       s/<dimen name="([^"]+)">([0-9.]+%)<\/dimen>/<item name="$1" type="dimen" format="fraction">$2<\/item>/g' {} +
     find "$dir/res" -path '*/layout*/*.xml' -exec perl -pi -e 's/"\@id\//"\@+id\//g' {} +
     res_dirs+=(-S "$dir/res")
   fi
