@@ -10,6 +10,8 @@ import com.eltefen.ar_en.TestApp.startMain
 import com.eltefen.ar_en.TestApp.tab
 import com.eltefen.ar_en.ads.InterstitialAdLoader
 import com.eltefen.ar_en.ads.NativeAdLoader
+import com.eltefen.ar_en.databinding.NativeAdmobAdBinding
+import com.eltefen.ar_en.databinding.NativeLargeAdmobAdBinding
 import com.eltefen.ar_en.helper.AdsIds
 import com.eltefen.ar_en.helper.Helper
 import com.google.android.gms.ads.AdView
@@ -56,6 +58,13 @@ class AdsTest {
                 screen.requireViewById<View>(R.id.admob_ad_container).parent as View
             }
         for (card in adCards) assertEquals(View.GONE, card.visibility)
+    }
+
+    @Test
+    fun bothNativeAdLayoutsBindTheirViews() {
+        val inflater = activity.layoutInflater
+        NativeAdmobAdBinding.inflate(inflater).admobNativeAdAppIcon.drawable!!
+        NativeLargeAdmobAdBinding.inflate(inflater).admobNativeAdMediaView
     }
 
     @Test

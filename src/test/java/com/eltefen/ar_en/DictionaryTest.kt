@@ -14,8 +14,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 
+// Native graphics: views know when they are visible to the user, as on a device.
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DictionaryTest {
     private val controller: ActivityController<MainActivity> = startMain()
     private val activity get() = controller.get()
