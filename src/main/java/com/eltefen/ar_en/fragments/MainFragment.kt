@@ -92,6 +92,7 @@ class MainFragment : Fragment() {
     }
 
     private fun addFragments() {
+        // Each new view starts on the dictionary, whatever tab an earlier view was left on.
         currentFragment = Tag.DictionaryFragment
         val fragmentManager = this.childFragmentManager
         val transaction = fragmentManager.beginTransaction()
