@@ -6,7 +6,6 @@ import androidx.cardview.widget.CardView
 import com.eltefen.ar_en.TestApp.idle
 import com.eltefen.ar_en.TestApp.openCard
 import com.eltefen.ar_en.TestApp.search
-import com.eltefen.ar_en.TestApp.startMain
 import com.eltefen.ar_en.TestApp.tab
 import com.eltefen.ar_en.ads.InterstitialAdLoader
 import com.eltefen.ar_en.ads.NativeAdLoader
@@ -15,24 +14,14 @@ import com.eltefen.ar_en.databinding.NativeLargeAdmobAdBinding
 import com.eltefen.ar_en.helper.AdsIds
 import com.eltefen.ar_en.helper.Helper
 import com.google.android.gms.ads.AdView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
-class AdsTest {
-    private val controller: ActivityController<MainActivity> = startMain()
-    private val activity get() = controller.get()
-
-    @After
-    fun close() {
-        controller.pause().stop().destroy()
-    }
-
+class AdsTest : MainScreenTest() {
     /** The ad units asked for since the last call, in order (the stand-in logs each request). */
     private fun requests(): List<String> {
         val units = ShadowLog.getLogsForTag("Ads").map { it.msg.substringBefore(": no fill") }

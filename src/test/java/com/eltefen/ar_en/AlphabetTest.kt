@@ -5,31 +5,20 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.eltefen.ar_en.TestApp.row
-import com.eltefen.ar_en.TestApp.startMain
 import com.eltefen.ar_en.TestApp.tab
 import com.eltefen.ar_en.TestApp.tap
 import com.eltefen.ar_en.TestApp.text
 import com.eltefen.ar_en.TestApp.waitUntil
 import com.eltefen.ar_en.fragments.FavoritesFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-class AlphabetTest {
-    private val controller: ActivityController<MainActivity> = startMain()
-    private val activity get() = controller.get()
-
-    @After
-    fun close() {
-        controller.pause().stop().destroy()
-    }
-
+class AlphabetTest : MainScreenTest() {
     @Test
     fun choosingBListsEnglishWordsStartingWithBAndLoadsMoreByFifty() {
         tab(activity, R.id.searchByAlphabetItem)

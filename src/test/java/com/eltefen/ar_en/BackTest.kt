@@ -2,13 +2,11 @@ package com.eltefen.ar_en
 
 import android.content.Intent
 import android.widget.TextView
-import com.eltefen.ar_en.TestApp.startMain
 import com.eltefen.ar_en.TestApp.tap
 import com.eltefen.ar_en.TestApp.waitUntil
 import com.eltefen.ar_en.dialogs.RateAppDialog
 import com.eltefen.ar_en.helper.Helper
 import com.eltefen.ar_en.helper.MainApplication
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -17,19 +15,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-class BackTest {
-    private val controller: ActivityController<MainActivity> = startMain()
-    private val activity get() = controller.get()
+class BackTest : MainScreenTest() {
     private val preferences get() = Helper.getPreferences(activity)!!
-
-    @After
-    fun close() {
-        controller.pause().stop().destroy()
-    }
 
     /** Presses back on the main screen of an app first opened [minutes] ago. */
     private fun back(minutes: Long): RateAppDialog? {

@@ -7,30 +7,20 @@ import com.eltefen.ar_en.TestApp.card
 import com.eltefen.ar_en.TestApp.openCard
 import com.eltefen.ar_en.TestApp.row
 import com.eltefen.ar_en.TestApp.search
-import com.eltefen.ar_en.TestApp.startMain
 import com.eltefen.ar_en.TestApp.tap
 import com.eltefen.ar_en.TestApp.text
 import com.eltefen.ar_en.TestApp.waitUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
-class CardWordsTest {
-    private val controller: ActivityController<MainActivity> = startMain()
-    private val activity get() = controller.get()
+class CardWordsTest : MainScreenTest() {
     private val next get() = activity.requireViewById<View>(R.id.next)
     private val previous get() = activity.requireViewById<View>(R.id.previous)
-
-    @After
-    fun close() {
-        controller.pause().stop().destroy()
-    }
 
     @Test
     fun showOpensTheCardsAtThatWordAndNextPreviousStopAtTheEnds() {

@@ -4,30 +4,19 @@ import android.view.View
 import android.widget.TextView
 import com.eltefen.ar_en.TestApp.row
 import com.eltefen.ar_en.TestApp.search
-import com.eltefen.ar_en.TestApp.startMain
 import com.eltefen.ar_en.TestApp.text
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 
 // Native graphics: views know when they are visible to the user, as on a device.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class DictionaryTest {
-    private val controller: ActivityController<MainActivity> = startMain()
-    private val activity get() = controller.get()
-
-    @After
-    fun close() {
-        controller.pause().stop().destroy()
-    }
-
+class DictionaryTest : MainScreenTest() {
     @Test
     fun englishSearchListsTheExactWordFirst() {
         val list = search(activity, "book")

@@ -6,28 +6,18 @@ import com.eltefen.ar_en.TestApp.card
 import com.eltefen.ar_en.TestApp.openCard
 import com.eltefen.ar_en.TestApp.row
 import com.eltefen.ar_en.TestApp.search
-import com.eltefen.ar_en.TestApp.startMain
 import com.eltefen.ar_en.TestApp.tab
 import com.eltefen.ar_en.TestApp.tap
 import com.eltefen.ar_en.TestApp.text
 import com.eltefen.ar_en.TestApp.waitUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
-class FavoritesTest {
-    private val controller: ActivityController<MainActivity> = startMain()
-    private val activity get() = controller.get()
+class FavoritesTest : MainScreenTest() {
     private val favorites get() = activity.requireViewById<RecyclerView>(R.id.favoritesListView)
-
-    @After
-    fun close() {
-        controller.pause().stop().destroy()
-    }
 
     private fun star(row: View) {
         tap(row.requireViewById(R.id.addToFavorites))

@@ -6,30 +6,20 @@ import android.content.Intent
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.SwitchCompat
 import com.eltefen.ar_en.TestApp.openSettings
-import com.eltefen.ar_en.TestApp.startMain
 import com.eltefen.ar_en.TestApp.tap
 import com.eltefen.ar_en.TestApp.waitUntil
 import com.eltefen.ar_en.helper.Helper
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
-class SettingsTest {
-    private val controller: ActivityController<MainActivity> = startMain()
-    private val activity get() = controller.get()
+class SettingsTest : MainScreenTest() {
     private val preferences get() = Helper.getPreferences(activity)!!
-
-    @After
-    fun close() {
-        controller.pause().stop().destroy()
-    }
 
     private fun switch(id: Int): SwitchCompat {
         val sheet = openSettings(activity)

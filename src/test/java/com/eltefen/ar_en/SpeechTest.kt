@@ -6,31 +6,21 @@ import android.widget.TextView
 import com.eltefen.ar_en.TestApp.openSettings
 import com.eltefen.ar_en.TestApp.row
 import com.eltefen.ar_en.TestApp.search
-import com.eltefen.ar_en.TestApp.startMain
 import com.eltefen.ar_en.TestApp.tap
 import com.eltefen.ar_en.TestApp.waitUntil
 import com.eltefen.ar_en.helper.Helper
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowTextToSpeech
 
 @RunWith(RobolectricTestRunner::class)
-class SpeechTest {
-    private val controller: ActivityController<MainActivity> = startMain()
-    private val activity get() = controller.get()
+class SpeechTest : MainScreenTest() {
     private val engine get() = ShadowTextToSpeech.getLastTextToSpeechInstance()
     private val preferences get() = Helper.getPreferences(activity)!!
-
-    @After
-    fun close() {
-        controller.pause().stop().destroy()
-    }
 
     /** The rate the speech engine will speak at, times 100. */
     private fun engineRate(): Int {

@@ -4,28 +4,17 @@ import android.view.View
 import android.widget.TextView
 import com.eltefen.ar_en.TestApp.row
 import com.eltefen.ar_en.TestApp.search
-import com.eltefen.ar_en.TestApp.startMain
 import com.eltefen.ar_en.TestApp.tab
 import com.eltefen.ar_en.TestApp.text
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
-class TabsTest {
-    private val controller: ActivityController<MainActivity> = startMain()
-    private val activity get() = controller.get()
-
-    @After
-    fun close() {
-        controller.pause().stop().destroy()
-    }
-
+class TabsTest : MainScreenTest() {
     @Test
     fun tabsSwitchOneAtATimeAndKeepTheirState() {
         val results = search(activity, "book")

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -134,4 +135,15 @@ object TestApp {
     }
 
     fun text(row: View, id: Int): String = row.requireViewById<TextView>(id).text.toString()
+}
+
+/** A test that starts the main screen first (see [TestApp.startMain]) and closes it after. */
+abstract class MainScreenTest {
+    protected val controller: ActivityController<MainActivity> = TestApp.startMain()
+    protected val activity: MainActivity get() = controller.get()
+
+    @After
+    fun closeMainScreen() {
+        controller.pause().stop().destroy()
+    }
 }
