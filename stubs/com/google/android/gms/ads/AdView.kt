@@ -7,11 +7,8 @@ import android.widget.FrameLayout
 class AdView(context: Context) : FrameLayout(context) {
     var adUnitId: String? = null
     var adListener: AdListener? = null
-    private var adSize: AdSize? = null
-
-    fun setAdSize(size: AdSize) {
-        adSize = size
-    }
+    /** No banner ever fills, so there is nothing to size. */
+    fun setAdSize(size: AdSize) {}
 
     fun loadAd(request: AdRequest) {
         reportNoFill(adUnitId) { adListener?.onAdFailedToLoad(it) }

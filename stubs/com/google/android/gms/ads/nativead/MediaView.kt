@@ -8,14 +8,8 @@ import android.widget.ImageView
 import com.google.android.gms.ads.MediaContent
 
 class MediaView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
-    private var scaleType: ImageView.ScaleType? = null
-    private var mediaContent: MediaContent? = null
+    // No native ad ever fills, so there is no media to scale or show.
+    fun setImageScaleType(type: ImageView.ScaleType) {}
 
-    fun setImageScaleType(type: ImageView.ScaleType) {
-        scaleType = type
-    }
-
-    fun setMediaContent(content: MediaContent?) {
-        mediaContent = content
-    }
+    fun setMediaContent(content: MediaContent?) {}
 }

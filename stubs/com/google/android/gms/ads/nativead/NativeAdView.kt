@@ -14,9 +14,7 @@ class NativeAdView(context: Context, attrs: AttributeSet?) : FrameLayout(context
     var iconView: View? = null
     var starRatingView: View? = null
     var advertiserView: View? = null
-    private var nativeAd: NativeAd? = null
 
-    fun setNativeAd(ad: NativeAd) {
-        nativeAd = ad
-    }
+    /** No native ad ever fills, so no ad is ever bound here. */
+    fun setNativeAd(ad: NativeAd) {}
 }
