@@ -28,7 +28,9 @@ class AlphabetTest : MainScreenTest() {
         for (position in listOf(1, 25, 50)) {
             assertTrue(text(row(list, position), R.id.en_word).lowercase().startsWith("b"))
         }
-        tap(row(list, 51))
+        // The count changes only with its notification, on the main thread.
+        TestApp.tapAndWaitForItsThreads(row(list, 51))
+        assertEquals(52, list.adapter!!.itemCount)
         waitUntil("50 more words") { list.adapter!!.itemCount == 102 }
         assertTrue(text(row(list, 100), R.id.en_word).lowercase().startsWith("b"))
 

@@ -58,7 +58,9 @@ class DictionaryTest : MainScreenTest() {
         assertEquals(52, list.adapter!!.itemCount)
         val footer = row(list, 51)
         assertEquals(View.VISIBLE, footer.visibility)
-        TestApp.tap(footer)
+        // The count changes only with its notification, on the main thread.
+        TestApp.tapAndWaitForItsThreads(footer)
+        assertEquals(52, list.adapter!!.itemCount)
         TestApp.waitUntil("more rows") { list.adapter!!.itemCount == 102 }
     }
 }

@@ -41,7 +41,9 @@ class FavoritesTest : MainScreenTest() {
         favouritesTab(3)
         assertEquals(listOf("Kittening", "Kittened", "Kitten"), (0..2).map { text(row(favorites, it), R.id.en_word) })
 
-        tap(row(favorites, 0).requireViewById(R.id.delete))
+        // The list changes only with its notification, on the main thread.
+        TestApp.tapAndWaitForItsThreads(row(favorites, 0).requireViewById(R.id.delete))
+        assertEquals(3, favorites.adapter?.itemCount)
         waitUntil("two favourites") { favorites.adapter?.itemCount == 2 }
         tap(row(favorites, 0).requireViewById(R.id.delete))
         waitUntil("one favourite") { favorites.adapter?.itemCount == 1 }
@@ -49,6 +51,17 @@ class FavoritesTest : MainScreenTest() {
         assertEquals(View.INVISIBLE, empty.visibility)
         tap(row(favorites, 0).requireViewById(R.id.delete))
         waitUntil("the empty view") { empty.isShown }
+    }
+
+    @Test
+    fun aRowShownAgainForAnotherWordCanBeStarred() {
+        fun stars(list: RecyclerView) = (1..5).map { row(list, it).requireViewById<View>(R.id.addToFavorites).isEnabled }
+        star(row(search(activity, "kitten"), 1))
+        assertEquals(List(5) { true }, stars(search(activity, "book")))
+
+        tab(activity, R.id.searchByAlphabetItem)
+        star(row(TestApp.chooseLetter(activity, "B"), 1))
+        assertEquals(List(5) { true }, stars(TestApp.chooseLetter(activity, "C")))
     }
 
     @Test

@@ -75,6 +75,17 @@ object TestApp {
         idle()
     }
 
+    /**
+     * Taps [view] and waits, without running the main looper, for the threads that the tap starts
+     * to end: what the list sees then is what it may lay out before the main thread runs again.
+     */
+    fun tapAndWaitForItsThreads(view: View) {
+        idle()
+        val before = Thread.getAllStackTraces().keys
+        view.performClick()
+        (Thread.getAllStackTraces().keys - before).forEach { it.join(30_000) }
+    }
+
     /** The row at [position] of a list, scrolled to as a finger would. */
     fun row(list: RecyclerView, position: Int): View {
         idle()

@@ -70,11 +70,11 @@ class FavoritesAdapter(private val activity: MainActivity?, private val resultsL
                 Thread {
 
                     SQLiteHelper.deleteFromFavorites(word?.rowId)
-                    // The word is removed by equality from the list this adapter shares with its
-                    // caller, on the background thread.
-                    resultsList?.remove(word)
 
                     runOnUiThread {
+                        // The word is removed by equality from the list this adapter shares with
+                        // its caller, on the main thread, where the list reads it.
+                        resultsList?.remove(word)
                         // When the last favorite is deleted, the listener is told so it can show
                         // the empty state.
                         if (resultsList?.size == 0) {

@@ -56,7 +56,7 @@ class SearchByAlphabetResultsAdapter(private val c: Context?) :
 
 
     fun setData(mData: ArrayList<Word>?) {
-        val size = fullData?.size ?: 0
+        val size = dataCount
         fullData?.clear()
         mData?.let {
             fullData?.addAll(mData)
@@ -76,8 +76,8 @@ class SearchByAlphabetResultsAdapter(private val c: Context?) :
             runOnUiThread {
                 try {
                     if (size > 0) {
-                        // The old count is read before the clear, so the removed range matches
-                        // what was on screen.
+                        // The shown count is read before it changes, so the removed range
+                        // matches what was on screen.
                         notifyItemRangeRemoved(1, size)
                     }
                     // Inserted rows start at position 1, after the header.
@@ -95,20 +95,24 @@ class SearchByAlphabetResultsAdapter(private val c: Context?) :
 
         Thread {
 
-            val i = dataCount
-
-            // Each load adds 50 rows while more than 50 remain: 120 words go 50, 100, then 120,
-            // and the footer is disabled on the last step.
-            if (fullData!!.size > dataCount + 50) {
-                dataCount += 50
-            } else {
-                dataCount = fullData?.size ?: 0
-                enableLoadMoreView = false
-            }
-
+            // The count changes on the main thread, together with its notification, so the list
+            // never lays out a count that it has not been told of.
             runOnUiThread {
+                val i = dataCount
+
+                // Each load adds 50 rows while more than 50 remain: 120 words go 50, 100, then
+                // 120, and the footer is disabled on the last step.
+                if (fullData!!.size > dataCount + 50) {
+                    dataCount += 50
+                } else {
+                    dataCount = fullData?.size ?: 0
+                    enableLoadMoreView = false
+                }
+
                 // New rows take the positions right after the previously shown ones
                 notifyItemRangeInserted(i + 1, dataCount - i)
+                // The footer is bound again, so that it hides once nothing is left to load
+                if (enableLoadMoreView != true) notifyItemChanged(dataCount + 1)
                 v?.isEnabled = true
             }
         }.start()
@@ -145,6 +149,8 @@ class SearchByAlphabetResultsAdapter(private val c: Context?) :
                         addToFavorites.isEnabled = false
                         addToFavorites.setImageDrawable(MainActivity.favoriteDrawable)
                     } else {
+                        // A row view may come back from a favorite, with its button disabled
+                        addToFavorites.isEnabled = true
                         addToFavorites.setImageDrawable(MainActivity.emptyFavoriteDrawable)
                         addToFavorites.setOnClickListener {
                             it.isEnabled = false
