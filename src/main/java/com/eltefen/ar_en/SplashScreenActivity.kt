@@ -80,6 +80,8 @@ class SplashScreenActivity : AppCompatActivity(), ConsentCheckListener {
 
     override fun consentCheckEnded() {
         InterstitialAdLoader.loadAd(this)
+        // A splash left before the lookup ended has been finished by onPause: it opens nothing.
+        if (isFinishing) return
         handler = Handler(mainLooper)
         // Waits 5000 ms so the interstitial has time to load before it is shown over the main
         // screen.

@@ -36,12 +36,11 @@ class DialogSetSpeechRate: BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         val rate = this
-        // If no rate has been saved yet, 120 is used. This is null when preferences are
-        // unavailable.
-        val defaultSpeechRate: Float? = Helper.getPreferences(context)?.getFloat(speechRateKeyWord, 120f)
+        // If no rate has been saved yet, 0.65 is used, the rate the speech engine then speaks at.
+        // This is null when preferences are unavailable.
+        val defaultSpeechRate: Float? = Helper.getPreferences(context)?.getFloat(speechRateKeyWord, 0.65f)
         var speechRateProgress: Float? = defaultSpeechRate
-        // The seek bar holds the rate times 100, so a rate of 1.25 is progress 125. The default of
-        // 120 gives 12000, which the bar's max may clamp.
+        // The seek bar holds the rate times 100, so a rate of 1.25 is progress 125.
         binding?.speechRateSeekBar?.progress = ((speechRateProgress ?: 0f) * 100).toInt()
         binding?.progressDisplay?.text = speechRateProgress.toString()
         // Speech rate value should be a positive number > 0

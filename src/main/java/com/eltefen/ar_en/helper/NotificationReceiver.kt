@@ -70,7 +70,7 @@ class NotificationReceiver : BroadcastReceiver() {
                 val notificationChannel = NotificationChannel(channelId, channelName, importance)
                 notificationChannel.setSound(alarmSound, AudioAttributes.Builder()
                         .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
-                        .setUsage(AudioAttributes.USAGE_ALARM)
+                        .setUsage(AudioAttributes.USAGE_NOTIFICATION)
                         .build())
 
                 notificationManager?.createNotificationChannel(notificationChannel)

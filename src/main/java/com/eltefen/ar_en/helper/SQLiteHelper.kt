@@ -41,7 +41,13 @@ class SQLiteHelper {
                 }
             }catch (e: IOException){
                 deleteCurrentDb(c)
-                copyDatabase(c, dbFile)
+                // A second failure leaves no broken copy behind, so the next start copies again
+                try {
+                    copyDatabase(c, dbFile)
+                } catch (retryError: IOException) {
+                    retryError.printStackTrace()
+                    deleteCurrentDb(c)
+                }
                 e.printStackTrace()
             }
         }
@@ -55,6 +61,7 @@ class SQLiteHelper {
             try {
                 db = SQLiteDatabase.openDatabase(DB_PATH, null, SQLiteDatabase.OPEN_READWRITE)
             }catch (e: Exception) {
+                e.printStackTrace()
             }
 
             return db
@@ -75,17 +82,19 @@ class SQLiteHelper {
                 dbFile.parent?.let { File(it).mkdirs() }
                 FileOutputStream(dbFile)
             }
-            val buffer = ByteArray(1024)
-            var length = dbIn?.read(buffer)!!
-            while (length > 0) {
-                dbOut.write(buffer, 0, length)
-                length = dbIn.read(buffer)
+            try {
+                val buffer = ByteArray(1024)
+                var length = dbIn?.read(buffer)!!
+                while (length > 0) {
+                    dbOut.write(buffer, 0, length)
+                    length = dbIn.read(buffer)
+                }
+                dbOut.flush()
+            } finally {
+                // close the streams, also when reading or writing fails
+                dbOut.close()
+                dbIn?.close()
             }
-
-            // close the streams
-            dbOut.flush()
-            dbOut.close()
-            dbIn.close()
 
             // create virtual table FTS4
             createVirtualTable(c)
@@ -96,6 +105,7 @@ class SQLiteHelper {
         */
         private fun createVirtualTable(c: Context?){
             val db = openDb()
+            var built = false
 
             db?.beginTransaction()
 
@@ -113,6 +123,7 @@ class SQLiteHelper {
                         + FAVORITES_TABLE + " " + FAVORITES_TABLE_COLUMNS)
 
                 db?.setTransactionSuccessful()
+                built = db != null
             } catch (e: Exception) {
                 e.printStackTrace()
             }finally {
@@ -122,6 +133,8 @@ class SQLiteHelper {
                }catch (e: Exception){
                    e.printStackTrace()
                }
+                // A copy without its search table is deleted, so the next start copies it again
+                if (!built) deleteCurrentDb(c)
                 deleteOldDatabase(c)
             }
         }
@@ -149,7 +162,7 @@ class SQLiteHelper {
             if (c?.getDatabasePath(DB_NAME)?.exists() == true) {
                 c.deleteDatabase(DB_NAME)
             }else if(File(DB_PATH).exists() && c != null){
-                c.deleteDatabase(DB_NAME)
+                SQLiteDatabase.deleteDatabase(File(DB_PATH))
             }
         }
 
@@ -162,7 +175,10 @@ class SQLiteHelper {
             val db = openDb()
             try {
                 var result: Cursor? = db?.rawQuery("SELECT * FROM " + OPT_TABLE_NAME + " WHERE Row_id = " + row, null)
-                if(result != null && result.count == 0)  return null
+                if(result != null && result.count == 0) {
+                    result.close()
+                    return null
+                }
 
                 result?.moveToFirst()
                 val arWord = result?.getString(2)
