@@ -37,6 +37,16 @@ class SpeechTest : MainScreenTest() {
     }
 
     @Test
+    fun withNoSavedRateTheDialogShowsTheRateTheEngineUses() {
+        waitUntil("the engine's start") { preferences.contains("speechRate") }
+        preferences.edit().remove("speechRate").commit()
+        tap(openSettings(activity).requireViewById(R.id.changeSpeechRate))
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals(65, dialog.requireViewById<SeekBar>(R.id.speechRateSeekBar).progress)
+        assertEquals("0.65", dialog.requireViewById<TextView>(R.id.progressDisplay).text.toString())
+    }
+
+    @Test
     fun theSpeechRateDialogShowsTestsAndSavesTheRate() {
         // No rate was stored (150 stands for none), so the engine starts at 0.65 and keeps it.
         waitUntil("the engine's start") { preferences.contains("speechRate") }
