@@ -13,7 +13,6 @@ import android.net.Uri
 import android.os.Build
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewParent
 import androidx.core.content.ContextCompat
 import com.eltefen.ar_en.R
 import com.eltefen.ar_en.databinding.SnackBarBinding
@@ -116,11 +115,10 @@ class Helper {
         fun showSnackBar(c: Context?, v: View?, isFavorite: Boolean = true) {
             // The snackbar is attached to the view's parent. A view without a parent View shows
             // nothing.
-            val p: ViewParent? = v?.parent
-            val prt: View? = p as? View
-            if (c != null && prt != null) {
+            val parentView = v?.parent as? View
+            if (c != null && parentView != null) {
                 try {
-                    val snackbar = Snackbar.make(prt, "", Snackbar.LENGTH_SHORT)
+                    val snackbar = Snackbar.make(parentView, "", Snackbar.LENGTH_SHORT)
                     // The default snackbar content is replaced by the custom layout added below.
                     // The transparent background and zero padding let that layout fill it.
                     val parent: Snackbar.SnackbarLayout? = snackbar.view as? Snackbar.SnackbarLayout

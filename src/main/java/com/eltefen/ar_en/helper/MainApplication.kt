@@ -47,14 +47,14 @@ class MainApplication : Application() {
 
         // Database, SQLite and speech set-up run off the main thread, so code using them right
         // after start may find them not yet initialised.
-        val thread1 = Thread(Runnable {
+        val setUpThread = Thread {
             DatabaseHandler.init()
             SQLiteHelper.init(this@MainApplication)
             TextToSpeak.init(this@MainApplication)
-        })
-        thread1.start()
+        }
+        setUpThread.start()
 
-        val thread2 = Thread(Runnable {
+        val firstOpenThread = Thread {
             val preferences = Helper.getPreferences(this@MainApplication)
             val firstOpen = preferences?.getBoolean("firstOpen", true)
             if (firstOpen == true) {
@@ -67,8 +67,8 @@ class MainApplication : Application() {
             isRated = preferences?.getBoolean("isRated", false)
             if (isRated == false)
                 firstOpenTime = Helper.getCurrentTimeInMinutes()
-        })
-        thread2.start()
+        }
+        firstOpenThread.start()
 
 
     }

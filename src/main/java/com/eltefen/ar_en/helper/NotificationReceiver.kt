@@ -36,14 +36,14 @@ class NotificationReceiver : BroadcastReceiver() {
 
             // From API 31 a PendingIntent must declare mutability; below that, FLAG_UPDATE_CURRENT
             // replaces the extras of an existing intent with the same request code.
-            val flagImmutable = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            val pendingIntentFlags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 PendingIntent.FLAG_IMMUTABLE
             } else {
                 PendingIntent.FLAG_UPDATE_CURRENT
             }
             val alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
             val pendingIntent = PendingIntent.getActivity(context,
-                    requestCode, intent, flagImmutable)
+                    requestCode, intent, pendingIntentFlags)
             val builder = NotificationCompat.Builder(context, channelId)
                     .setSmallIcon(R.drawable.ic__notification_small)
                     .setLargeIcon(BitmapFactory.decodeResource(context.resources, R.mipmap.ic_launcher_round))

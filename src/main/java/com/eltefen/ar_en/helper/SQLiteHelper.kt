@@ -24,10 +24,10 @@ class SQLiteHelper {
         private var DB_PATH = ""
         private const val DB_NAME = "dictionary_ar_en-v3.db"
 
-        private const val EN_ROW = 1
-        private const val AR_ROW = 2
-        private const val FAVORITE_ROW = 3
-        private const val ROW_ID = 4
+        private const val EN_COLUMN = 1
+        private const val AR_ONLY_COLUMN = 2
+        private const val FAVORITE_COLUMN = 3
+        private const val ROW_ID_COLUMN = 4
 
         fun init(c: Context?){
             // set the path to the database next to the app's files directory
@@ -181,9 +181,9 @@ class SQLiteHelper {
                 }
 
                 result?.moveToFirst()
-                val arWord = result?.getString(2)
-                val enWord = result?.getString(1)
-                val favorite = result?.getInt(3)
+                val arWord = result?.getString(AR_ONLY_COLUMN)
+                val enWord = result?.getString(EN_COLUMN)
+                val favorite = result?.getInt(FAVORITE_COLUMN)
                 word = Word(arWord, enWord, favorite , row)
 
                 result?.close()
@@ -203,7 +203,7 @@ class SQLiteHelper {
         fun getTranslationResults(keyword: String?, lang: String?): ArrayList<Word> {
             val wordsList = ArrayList<Word>()
 
-            var word = keyword?.trim()?.toString()?.lowercase(Locale.ROOT)
+            var word = keyword?.trim()?.lowercase(Locale.ROOT)
             word = if (word?.contains("\"") == true){
                 word.replace("\"", "'")
             }else if(word?.contains("'") == true){
@@ -216,12 +216,12 @@ class SQLiteHelper {
             val query = if (lang == "EN") {
                 "SELECT * FROM " + OPT_TABLE_NAME + " WHERE EN MATCH \"" + word + " OR " + word + "*\""
             } else {
-                val AL_word = "ال" + word
+                val alWord = "ال" + word
                 // arOnly start with the word itself
                 "SELECT * FROM " + OPT_TABLE_NAME + " WHERE " + OPT_TABLE_NAME + " MATCH " +
                         "\"AR_Only:" + word + " OR AR:" + word + " OR AR_Only:" + word + "* OR AR:" + word + "*" +
-                        " OR AR_Only:" + AL_word + " OR AR:" + AL_word + " OR AR_Only:" + AL_word + "* OR AR:" +
-                        AL_word + "*\" "
+                        " OR AR_Only:" + alWord + " OR AR:" + alWord + " OR AR_Only:" + alWord + "* OR AR:" +
+                        alWord + "*\" "
             }
 
             val db = openDb()
@@ -232,13 +232,13 @@ class SQLiteHelper {
                 }
                 if (result != null) {
                     while (result.moveToNext()) {
-                        var arWord = result.getString(0).trim().toString().lowercase(Locale.ROOT)
+                        var arWord = result.getString(0).trim().lowercase(Locale.ROOT)
                         arWord = arWord.replace("::", "\n")
-                        var arOnly = result.getString(2).trim().toString().lowercase(Locale.ROOT)
+                        var arOnly = result.getString(AR_ONLY_COLUMN).trim().lowercase(Locale.ROOT)
                         arOnly = arOnly.replace("::", "\n")
-                        val enWord = result.getString(1).trim().toString().lowercase(Locale.ROOT)
-                        val favorite = result.getInt(3)
-                        val rowid = result.getInt(4)
+                        val enWord = result.getString(EN_COLUMN).trim().lowercase(Locale.ROOT)
+                        val favorite = result.getInt(FAVORITE_COLUMN)
+                        val rowid = result.getInt(ROW_ID_COLUMN)
 
                         // the word is the first in the display list
                         if (word == enWord || word == arWord || word == arOnly
@@ -274,15 +274,15 @@ class SQLiteHelper {
                 }
                 if (result != null) {
                     while (result.moveToNext()) {
-                        var arWord = result.getString(2)
+                        var arWord = result.getString(AR_ONLY_COLUMN)
                         arWord = arWord.replace("::", "\n")
-                        var enWord = result.getString(1)
+                        var enWord = result.getString(EN_COLUMN)
                         enWord = enWord.replace("::", "\n")
-                        val favorite = result.getInt(3)
-                        val rowid = result.getInt(4)
+                        val favorite = result.getInt(FAVORITE_COLUMN)
+                        val rowid = result.getInt(ROW_ID_COLUMN)
 
                         val enWordLow = c?.lowercase(Locale.ROOT)?.trim()
-                        val sqlRes = enWord.lowercase(Locale.ROOT).trim().toString()
+                        val sqlRes = enWord.lowercase(Locale.ROOT).trim()
 
                         // the word is the first in the display list
                         if (sqlRes == enWordLow) {
@@ -368,9 +368,9 @@ class SQLiteHelper {
                 }
 
                 result?.moveToFirst()
-                val ar = result?.getString(AR_ROW)
-                val en = result?.getString(EN_ROW)
-                val rowId = result?.getInt(ROW_ID)
+                val ar = result?.getString(AR_ONLY_COLUMN)
+                val en = result?.getString(EN_COLUMN)
+                val rowId = result?.getInt(ROW_ID_COLUMN)
                 result?.close()
 
                 val insertValues = ContentValues()
@@ -417,15 +417,15 @@ class SQLiteHelper {
                     return false
                 }
                 selected?.moveToFirst()
-                val row_id = selected?.getInt(ROW_ID)
+                val rowId = selected?.getInt(ROW_ID_COLUMN)
 
                 val updateValues = ContentValues()
                 updateValues.put("favorite", 0)
 
                 selected?.close()
-                db?.delete(FAVORITES_TABLE, "Row_id=$row_id", null)
+                db?.delete(FAVORITES_TABLE, "Row_id=$rowId", null)
 
-                db?.update(OPT_TABLE_NAME, updateValues, "Row_id=$row_id", null)
+                db?.update(OPT_TABLE_NAME, updateValues, "Row_id=$rowId", null)
 
                 db?.setTransactionSuccessful()
                 done = true

@@ -30,7 +30,7 @@ class TextToSpeak {
                     speechRate = pref?.getFloat(speechRateKeyWord,150f)
                     // a stored (or missing) rate of 150 is replaced by the default rate
                     if (speechRate == 150f){
-                        pref?.edit()?.putFloat(speechRateKeyWord, 0.65f)?.apply()
+                        pref?.edit()?.putFloat(speechRateKeyWord, defaultSpeechRate)?.apply()
                         // Reading back after apply() returns the new 0.65, because apply() updates
                         // the in-memory preferences at once.
                         speechRate = pref?.getFloat(speechRateKeyWord,150f)
