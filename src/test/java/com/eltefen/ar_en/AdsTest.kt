@@ -85,7 +85,7 @@ class AdsTest : MainScreenTest() {
 
     @Test
     fun aTabSwitchWithNoInterstitialAsksForOneOnlyAfterTwoMinutes() {
-        val loadTime = InterstitialAdLoader::class.java.getDeclaredField("adLoadedTime").apply { isAccessible = true }
+        val loadTime = InterstitialAdLoader::class.java.getDeclaredField("adLoadTime").apply { isAccessible = true }
         loadTime.set(null, Helper.getCurrentTimeInMinutes() - 3)
         idle()
         requests()

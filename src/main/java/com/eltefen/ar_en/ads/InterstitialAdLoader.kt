@@ -18,12 +18,12 @@ class InterstitialAdLoader {
         /**
          * Time of the last load attempt in minutes, used to throttle new attempts from show.
          */
-        private var adLoadedTime: Long = 0L
+        private var adLoadTime: Long = 0L
 
         fun loadAd(c: Context?) {
             // The attempt time is recorded before the null check, so even a call without a context
             // delays the next retry.
-            adLoadedTime = Helper.getCurrentTimeInMinutes()
+            adLoadTime = Helper.getCurrentTimeInMinutes()
 
             if (c == null) return
 
@@ -81,7 +81,7 @@ class InterstitialAdLoader {
             // since the last attempt, and nothing is shown.
             if (!loadedAd) {
                 Thread {
-                    if ((Helper.getCurrentTimeInMinutes() > (adLoadedTime + 2)) && activity != null) {
+                    if ((Helper.getCurrentTimeInMinutes() > (adLoadTime + 2)) && activity != null) {
                         // The load is posted back to the UI thread, since the thread here only
                         // checks the time.
                         activity.runOnUiThread {
