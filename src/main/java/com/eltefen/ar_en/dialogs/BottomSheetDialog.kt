@@ -45,11 +45,11 @@ class BottomSheetDialog : BottomSheetDialogFragment() {
         // listener is set so that it does not fire
         binding?.notificationsSwitch?.isChecked = Helper.getPreferences(context)?.getBoolean("notifications", true) == true
         // Turn the daily notification on or off and set its schedule accordingly
-        binding?.notificationsSwitch?.setOnCheckedChangeListener { v, switch ->
+        binding?.notificationsSwitch?.setOnCheckedChangeListener { v, isChecked ->
             v.isEnabled = false
             // The switch stays disabled until setUpNotification finishes, so a second toggle
             // cannot start while one is in progress.
-            setUpNotification(switch)
+            setUpNotification(isChecked)
         }
 
         // Set night mode switch
@@ -137,8 +137,7 @@ class BottomSheetDialog : BottomSheetDialogFragment() {
         calendar[Calendar.MINUTE] = minute
 
         val intent = Intent(context, NotificationReceiver::class.java)
-        val ALARM_SERVICE = context?.getSystemService(Context.ALARM_SERVICE)
-        val alarmManager = ALARM_SERVICE as? AlarmManager
+        val alarmManager = context?.getSystemService(Context.ALARM_SERVICE) as? AlarmManager
         // Request code 7 with the same intent gives the same PendingIntent, so cancel() matches
         // the one scheduled earlier. FLAG_IMMUTABLE is added on S and above.
         val pendingIntent = PendingIntent.getBroadcast(

@@ -35,24 +35,23 @@ class DialogSetSpeechRate: BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val rate = this
         // If no rate has been saved yet, 0.65 is used, the rate the speech engine then speaks at.
         // This is null when preferences are unavailable.
-        val defaultSpeechRate: Float? = Helper.getPreferences(context)?.getFloat(speechRateKeyWord, 0.65f)
-        var speechRateProgress: Float? = defaultSpeechRate
+        val savedSpeechRate: Float? = Helper.getPreferences(context)?.getFloat(speechRateKeyWord, 0.65f)
+        var speechRateProgress: Float? = savedSpeechRate
         // The seek bar holds the rate times 100, so a rate of 1.25 is progress 125.
         binding?.speechRateSeekBar?.progress = ((speechRateProgress ?: 0f) * 100).toInt()
         binding?.progressDisplay?.text = speechRateProgress.toString()
         // Speech rate value should be a positive number > 0
         binding?.speechRateSeekBar?.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(seekbar: SeekBar?, progress: Int, p2: Boolean) {
+            override fun onProgressChanged(seekbar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // Progress 150 becomes a rate of 1.5.
                 speechRateProgress = progress.toFloat()/100
                 //speech rate 0 can't be used, so use 0.01 instead
                 if (speechRateProgress == 0f) speechRateProgress = 0.01f
                 binding?.progressDisplay?.text = speechRateProgress.toString()
                 //if no change, disable positive button
-                binding?.positiveButton?.isEnabled = speechRateProgress != defaultSpeechRate
+                binding?.positiveButton?.isEnabled = speechRateProgress != savedSpeechRate
             }
             override fun onStartTrackingTouch(seekBar: SeekBar?) {}
             override fun onStopTrackingTouch(seekBar: SeekBar?) {}
@@ -64,8 +63,8 @@ class DialogSetSpeechRate: BottomSheetDialogFragment() {
         }
         binding?.positiveButton?.setOnClickListener {
             // The rate is saved on a background thread after the dialog is cancelled, when
-            // rate.context may already be null, so the context is taken first.
-            val rateContext = rate.context
+            // the context may already be null, so it is taken first.
+            val rateContext = context
             dialog?.cancel()
             Thread{
                 if (speechRateProgress!=null){

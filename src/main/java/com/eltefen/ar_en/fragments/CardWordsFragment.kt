@@ -82,13 +82,13 @@ class CardWordsFragment : Fragment() {
         }
 
         binding?.viewPager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {}
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
-            override fun onPageSelected(p0: Int) {
-                checkControllers(p0)
+            override fun onPageSelected(position: Int) {
+                checkControllers(position)
             }
 
-            override fun onPageScrollStateChanged(p0: Int) {}
+            override fun onPageScrollStateChanged(state: Int) {}
 
         })
 
@@ -108,14 +108,13 @@ class CardWordsFragment : Fragment() {
             CardWordsType.RANDOM -> {
                 DatabaseHandler.addTask(object : DatabaseHandler.CallBack {
                     override fun task() {
-                        val maxLength = 88_000
+                        val maxRowId = 88_000
                         // The upper bound is exclusive, so the row index is drawn from 1 to
                         // 87,999. With a row count below that, getRowAt can return null and
                         // word?.en passes null through to the lookup.
-                        val randomIndex = Random.nextInt(1, maxLength)
+                        val randomIndex = Random.nextInt(1, maxRowId)
                         val word = SQLiteHelper.getRowAt(randomIndex)
-                        val result = SQLiteHelper.getTranslationResults(word?.en, "EN")
-                        results = result
+                        results = SQLiteHelper.getTranslationResults(word?.en, "EN")
                     }
 
                     @SuppressLint("SetTextI18n")

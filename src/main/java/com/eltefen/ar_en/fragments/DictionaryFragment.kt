@@ -150,7 +150,7 @@ class DictionaryFragment : Fragment() {
     fun getProgressBar(v: View?) = v?.findViewById<LinearProgressIndicator>(R.id.progressBar)
 
     companion object {
-        private const val EnChars = "abcdefghijklmnopqrstuvwxyz0123456789"
+        const val EnChars = "abcdefghijklmnopqrstuvwxyz0123456789"
         // Single shared instance created lazily on first call; it is not synchronized, so
         // getInstance is expected on one thread.
         private var instance: DictionaryFragment? = null

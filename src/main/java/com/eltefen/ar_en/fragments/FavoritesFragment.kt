@@ -73,21 +73,13 @@ class FavoritesFragment : Fragment(), FavoritesAdapter.FavoritesListener {
                 if (favoritesAdapter != null) {
                     favoritesAdapter?.update(favorites)
                     if (favorites == null || favorites!!.size < 1) {
-                        val view = getView()
-                        if (view != null) {
-                            val v = view.findViewById<View>(R.id.noFavoritesMessage)
-                            v?.visibility = View.VISIBLE
-                        }
+                        view?.findViewById<View>(R.id.noFavoritesMessage)?.visibility = View.VISIBLE
                     } else {
                         // Scroll to the top so the newest entry, first after the reverse, is in
                         // view.
                         binding?.nestedScrollView?.scrollTo(0, 0)
                         binding?.favoritesListView?.visibility = View.VISIBLE
-                        val view = getView()
-                        if (view != null) {
-                            val v = view.findViewById<View>(R.id.noFavoritesMessage)
-                            v?.visibility = View.INVISIBLE
-                        }
+                        view?.findViewById<View>(R.id.noFavoritesMessage)?.visibility = View.INVISIBLE
                     }
                 } else setUpFavoritesList(getView())
             }
@@ -127,11 +119,7 @@ class FavoritesFragment : Fragment(), FavoritesAdapter.FavoritesListener {
      * Called by the adapter when its list becomes empty.
      */
     override fun noFavorites() {
-        val view = getView()
-        if (view != null) {
-            val v = view.findViewById<View>(R.id.noFavoritesMessage)
-            v?.visibility = View.VISIBLE
-        }
+        view?.findViewById<View>(R.id.noFavoritesMessage)?.visibility = View.VISIBLE
     }
 
     companion object {

@@ -48,7 +48,7 @@ class MainFragment : Fragment() {
         binding?.bottomNavigationBar?.isSaveEnabled = false
         binding?.bottomNavigationBar?.setOnItemSelectedListener f@{ item ->
             if (item.isChecked) return@f false
-            buttonHandler(item.getActionView()) {
+            buttonHandler(item.actionView) {
                 when (item.itemId) {
                     R.id.dictionaryItem -> showFragment(Tag.DictionaryFragment)
                     R.id.favoritesItem -> showFragment(Tag.FavoritesFragment)
@@ -75,11 +75,11 @@ class MainFragment : Fragment() {
         )
 
         // Show  new fragment
-        val show = getFragmentByTag(tag)
+        val newFragment = getFragmentByTag(tag)
         // Shows the fragment only once it is added; commitNow fails while a pending add from
         // addFragments has not yet run, and the exception is caught.
-        if (show != null && show.isAdded) {
-            transaction.show(show)
+        if (newFragment != null && newFragment.isAdded) {
+            transaction.show(newFragment)
         }
         try {
             transaction.commitNow()

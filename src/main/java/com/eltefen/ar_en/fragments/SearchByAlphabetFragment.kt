@@ -116,8 +116,7 @@ class SearchByAlphabetFragment : Fragment() {
         // not shift the screen.
         binding?.dictionaryListView?.visibility = View.INVISIBLE
         getViewById(R.id.guideMessage)?.visibility = View.INVISIBLE
-        val testsProgressMessage = getViewById(R.id.progress_searching_message)
-        testsProgressMessage?.apply {
+        getViewById(R.id.progress_searching_message)?.apply {
             visibility = View.VISIBLE
             getProgressBar(this)?.isIndeterminate = true
         }

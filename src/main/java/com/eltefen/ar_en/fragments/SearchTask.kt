@@ -13,7 +13,7 @@ class SearchTask(private val searchWord: String, private val fragment: Dictionar
     private var result: ArrayList<Word>? = null
     override fun task() {
         // A query starting with a Latin letter or digit is looked up as English
-        val lang = if ("abcdefghijklmnopqrstuvwxyz0123456789".contains(
+        val lang = if (DictionaryFragment.EnChars.contains(
                 Character.toLowerCase(searchWord.trim()[0])
             )
         ) "EN" else "AR"
@@ -29,7 +29,7 @@ class SearchTask(private val searchWord: String, private val fragment: Dictionar
         if (result?.size == 0) {
             fragment.noSearchResultsMsg(true)
             fragment.view?.findViewById<TextView>(
-                com.eltefen.ar_en.R.id.theSearchWord
+                R.id.theSearchWord
             )?.text = "\"$searchWord\""
         } else {
             fragment.noSearchResultsMsg(false)
