@@ -58,7 +58,8 @@ class AppStartTest {
         )
         for ((saved, mode) in modes) {
             Helper.getPreferences(app)!!.edit().putString("UiMode", saved).commit()
-            app.onCreate()
+            // Its start threads end here, so that none makes a speech engine in the next test
+            TestApp.waitForThreadsOf { app.onCreate() }
             assertEquals(saved, mode, AppCompatDelegate.getDefaultNightMode())
         }
     }

@@ -2,6 +2,7 @@ package com.eltefen.ar_en
 
 import android.app.Dialog
 import android.content.Intent
+import android.os.HandlerThread
 import android.os.Looper
 import android.speech.tts.TextToSpeech
 import android.view.View
@@ -81,9 +82,14 @@ object TestApp {
      */
     fun tapAndWaitForItsThreads(view: View) {
         idle()
+        waitForThreadsOf { view.performClick() }
+    }
+
+    /** Runs [action] and waits for the threads that it starts, but for handler threads (they never end). */
+    fun waitForThreadsOf(action: () -> Unit) {
         val before = Thread.getAllStackTraces().keys
-        view.performClick()
-        (Thread.getAllStackTraces().keys - before).forEach { it.join(30_000) }
+        action()
+        (Thread.getAllStackTraces().keys - before).filter { it !is HandlerThread }.forEach { it.join(30_000) }
     }
 
     /** The row at [position] of a list, scrolled to as a finger would. */
