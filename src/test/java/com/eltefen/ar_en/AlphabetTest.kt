@@ -33,6 +33,11 @@ class AlphabetTest : MainScreenTest() {
         assertEquals(52, list.adapter!!.itemCount)
         waitUntil("50 more words") { list.adapter!!.itemCount == 102 }
         assertTrue(text(row(list, 100), R.id.en_word).lowercase().startsWith("b"))
+        // Another letter's words, too, replace the rows only with their notification.
+        TestApp.chooseLetter(activity, "C", waitForWords = false)
+        TestApp.waitForTheDatabaseThread()
+        assertEquals(102, list.adapter!!.itemCount)
+        waitUntil("the words of C") { list.adapter!!.itemCount == 52 }
 
         FavoritesFragment.updateData = false
         tap(row(list, 1).requireViewById(R.id.addToFavorites))

@@ -2,6 +2,7 @@ package com.eltefen.ar_en
 
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.widget.SearchView
 import com.eltefen.ar_en.TestApp.row
 import com.eltefen.ar_en.TestApp.search
 import com.eltefen.ar_en.TestApp.text
@@ -62,5 +63,15 @@ class DictionaryTest : MainScreenTest() {
         TestApp.tapAndWaitForItsThreads(footer)
         assertEquals(52, list.adapter!!.itemCount)
         TestApp.waitUntil("more rows") { list.adapter!!.itemCount == 102 }
+    }
+
+    @Test
+    fun aNewSearchReplacesTheRowsOnlyWithItsNotification() {
+        val list = search(activity, "kitten")
+        assertEquals(9, list.adapter!!.itemCount)
+        activity.requireViewById<SearchView>(R.id.searchView).setQuery("zebras", true)
+        TestApp.waitForTheDatabaseThread()
+        assertEquals(9, list.adapter!!.itemCount)
+        TestApp.waitUntil("the new rows") { list.adapter!!.itemCount == 3 }
     }
 }

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.eltefen.ar_en.helper.DatabaseHandler
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.robolectric.Robolectric
@@ -20,6 +21,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowTextToSpeech
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 /** Drives the app as a user would: starts it, types, taps, and lets its threads and looper run. */
 object TestApp {
@@ -120,7 +123,7 @@ object TestApp {
         .first { pagePosition.getInt(it.layoutParams) == pager.currentItem }
 
     /** Opens the letter dialog of the alphabet tab, picks [letter] and waits for its words. */
-    fun chooseLetter(activity: MainActivity, letter: String): RecyclerView {
+    fun chooseLetter(activity: MainActivity, letter: String, waitForWords: Boolean = true): RecyclerView {
         tap(activity.requireViewById(R.id.choose_character))
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         val letters = dialog.listView
@@ -128,8 +131,18 @@ object TestApp {
         letters.performItemClick(letters.getChildAt(position), position, position.toLong())
         val list = activity.requireViewById<RecyclerView>(R.id.dictionaryListView)
         val progress = (list.parent as View).requireViewById<View>(R.id.progress_searching_message)
-        waitUntil("the words of $letter") { progress.visibility == View.INVISIBLE }
+        if (waitForWords) waitUntil("the words of $letter") { progress.visibility == View.INVISIBLE }
         return list
+    }
+
+    /** Waits, without running the main looper, until the database thread has run what it was given. */
+    fun waitForTheDatabaseThread() {
+        val done = CountDownLatch(1)
+        DatabaseHandler.addTask(object : DatabaseHandler.CallBack {
+            override fun task() = done.countDown()
+            override fun uiTask() {}
+        })
+        done.await(30, TimeUnit.SECONDS)
     }
 
     /** Opens the settings sheet from the toolbar. */

@@ -42,20 +42,20 @@ class SearchByAlphabetResultsAdapter(private val c: Context?) :
 
     private fun clearAndUpdate() {
         enableLoadMoreView = false
-        runOnUiThread {
-            try {
-                // Row positions start at 1 because position 0 is the ad header.
-                notifyItemRangeRemoved(1, dataCount)
-            } catch (e: Exception) {
-                notifyDataSetChanged()
-            }
+        try {
+            // Row positions start at 1 because position 0 is the ad header.
+            notifyItemRangeRemoved(1, dataCount)
+        } catch (e: Exception) {
+            notifyDataSetChanged()
         }
         dataCount = 0
         fullData?.clear()
     }
 
 
-    fun setData(mData: ArrayList<Word>?) {
+    // Called from the database thread: the data, the counts and their notifications change
+    // together on the main thread, so the list never lays out a count that it has not been told of.
+    fun setData(mData: ArrayList<Word>?) = runOnUiThread {
         val size = dataCount
         fullData?.clear()
         mData?.let {
@@ -73,19 +73,17 @@ class SearchByAlphabetResultsAdapter(private val c: Context?) :
                 dataCount = mData?.size ?: 0
                 enableLoadMoreView = false
             }
-            runOnUiThread {
-                try {
-                    if (size > 0) {
-                        // The shown count is read before it changes, so the removed range
-                        // matches what was on screen.
-                        notifyItemRangeRemoved(1, size)
-                    }
-                    // Inserted rows start at position 1, after the header.
-                    notifyItemRangeInserted(1, dataCount)
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                    notifyDataSetChanged()
+            try {
+                if (size > 0) {
+                    // The shown count is read before it changes, so the removed range
+                    // matches what was on screen.
+                    notifyItemRangeRemoved(1, size)
                 }
+                // Inserted rows start at position 1, after the header.
+                notifyItemRangeInserted(1, dataCount)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                notifyDataSetChanged()
             }
         }
     }

@@ -41,17 +41,19 @@ class SearchResultsAdapter(private val mainActivity: MainActivity?) : RecyclerVi
 
     private fun clearAndUpdate() {
         enableLoadMoreView = false
-        runOnUiThread { (try{notifyItemRangeRemoved(1, dataCount)}catch (e: Exception){notifyDataSetChanged()}) }
+        (try{notifyItemRangeRemoved(1, dataCount)}catch (e: Exception){notifyDataSetChanged()})
         dataCount = 0
         fullData?.clear()
     }
 
 
-    fun setData(mData: ArrayList<Word>?) {
+    // Called from the database thread: the data, the counts and their notifications change
+    // together on the main thread, so the list never lays out a count that it has not been told of.
+    fun setData(mData: ArrayList<Word>?) = runOnUiThread {
         val oldDataSize = dataCount
         // When mData is null the return leaves setData early, after fullData has been cleared but
         // before counts or notifications change.
-        fullData?.clear().run { fullData?.addAll(mData ?: return) }
+        fullData?.clear().run { fullData?.addAll(mData ?: return@runOnUiThread) }
         if(mData?.size == 0)clearAndUpdate()
         else {
             // Only the first 50 results are shown; the footer reveals the rest in further steps of
@@ -63,15 +65,13 @@ class SearchResultsAdapter(private val mainActivity: MainActivity?) : RecyclerVi
                 dataCount = (mData?.size ?: 0)
                 enableLoadMoreView = false
             }
-            runOnUiThread {
-                (try{
-                    // Old rows are removed before the new ones are inserted so the counts
-                    // RecyclerView tracks stay consistent with dataCount.
-                    if (oldDataSize > 0)
-                        notifyItemRangeRemoved(1, oldDataSize)
-                    notifyItemRangeInserted(1, dataCount)
-                }catch (e: Exception){notifyDataSetChanged()})
-            }
+            (try{
+                // Old rows are removed before the new ones are inserted so the counts
+                // RecyclerView tracks stay consistent with dataCount.
+                if (oldDataSize > 0)
+                    notifyItemRangeRemoved(1, oldDataSize)
+                notifyItemRangeInserted(1, dataCount)
+            }catch (e: Exception){notifyDataSetChanged()})
         }
     }
 
