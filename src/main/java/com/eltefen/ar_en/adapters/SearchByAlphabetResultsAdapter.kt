@@ -91,29 +91,26 @@ class SearchByAlphabetResultsAdapter(private val c: Context?) :
     private fun loadMore(v: View?) {
         v?.isEnabled = false
 
-        Thread {
+        // The count changes on the main thread, together with its notification, so the list
+        // never lays out a count that it has not been told of.
+        runOnUiThread {
+            val i = dataCount
 
-            // The count changes on the main thread, together with its notification, so the list
-            // never lays out a count that it has not been told of.
-            runOnUiThread {
-                val i = dataCount
-
-                // Each load adds 50 rows while more than 50 remain: 120 words go 50, 100, then
-                // 120, and the footer is disabled on the last step.
-                if (fullData!!.size > dataCount + 50) {
-                    dataCount += 50
-                } else {
-                    dataCount = fullData?.size ?: 0
-                    enableLoadMoreView = false
-                }
-
-                // New rows take the positions right after the previously shown ones
-                notifyItemRangeInserted(i + 1, dataCount - i)
-                // The footer is bound again, so that it hides once nothing is left to load
-                if (enableLoadMoreView != true) notifyItemChanged(dataCount + 1)
-                v?.isEnabled = true
+            // Each load adds 50 rows while more than 50 remain: 120 words go 50, 100, then
+            // 120, and the footer is disabled on the last step.
+            if (fullData!!.size > dataCount + 50) {
+                dataCount += 50
+            } else {
+                dataCount = fullData?.size ?: 0
+                enableLoadMoreView = false
             }
-        }.start()
+
+            // New rows take the positions right after the previously shown ones
+            notifyItemRangeInserted(i + 1, dataCount - i)
+            // The footer is bound again, so that it hides once nothing is left to load
+            if (enableLoadMoreView != true) notifyItemChanged(dataCount + 1)
+            v?.isEnabled = true
+        }
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

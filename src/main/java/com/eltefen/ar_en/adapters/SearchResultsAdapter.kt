@@ -77,25 +77,23 @@ class SearchResultsAdapter(private val mainActivity: MainActivity?) : RecyclerVi
 
     private fun loadMore(v: View?) {
         v?.isEnabled = false
-        Thread{
-            // The count changes on the main thread, together with its notification, so the list
-            // never lays out a count that it has not been told of.
-            runOnUiThread {
-                val oldDataSize = dataCount
-                // With 120 results, dataCount goes 50, then 100, then 120 and the footer hides.
-                if ((fullData?.size ?: 0) > (dataCount + 50))
-                    dataCount += 50
-                else {
-                    dataCount = (fullData?.size ?: 0)
-                    enableLoadMoreView = false
-                }
-                // Inserted rows start at oldDataSize + 1 because the header holds position 0.
-                notifyItemRangeInserted((oldDataSize + 1), dataCount - oldDataSize)
-                // The footer is bound again, so that it hides once nothing is left to load.
-                if (!enableLoadMoreView) notifyItemChanged(dataCount + 1)
-                v?.isEnabled = true
+        // The count changes on the main thread, together with its notification, so the list
+        // never lays out a count that it has not been told of.
+        runOnUiThread {
+            val oldDataSize = dataCount
+            // With 120 results, dataCount goes 50, then 100, then 120 and the footer hides.
+            if ((fullData?.size ?: 0) > (dataCount + 50))
+                dataCount += 50
+            else {
+                dataCount = (fullData?.size ?: 0)
+                enableLoadMoreView = false
             }
-        }.start()
+            // Inserted rows start at oldDataSize + 1 because the header holds position 0.
+            notifyItemRangeInserted((oldDataSize + 1), dataCount - oldDataSize)
+            // The footer is bound again, so that it hides once nothing is left to load.
+            if (!enableLoadMoreView) notifyItemChanged(dataCount + 1)
+            v?.isEnabled = true
+        }
     }
 
     private var nativeAd: NativeAdLoader? = null
